@@ -40,8 +40,8 @@ fun MainScreen(
             MainScreen(state.data, modifier)
         }
         is MainScreenUiState.Error -> {
-            // Shows only the throwable's message, which can be null, so the text may read "null".
-            Text("Error loading data: ${state.throwable.message}")
+            // Falls back to the throwable's class name when it has no message, so the text never reads "null".
+            Text("Error loading data: ${state.throwable.message ?: state.throwable.javaClass.simpleName}")
         }
         is MainScreenUiState.Loading -> {
 
